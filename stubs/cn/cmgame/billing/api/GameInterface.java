@@ -34,7 +34,7 @@ public class GameInterface {
     }
 
     public interface IPayCallback {
-        void onResult(int resultCode, String billingIndex, Object obj);
+        void onResult(int resultCode, String billingIndex, Object extra);
     }
 
     public interface GameExitCallback {

@@ -48,13 +48,13 @@ public class YdjdProxy extends KaiserSdkBase<YdjdParam> implements IKaiserPay {
                 , payInfo.getFixPayItem().getProductCode(), tradeData, new GameInterface.IPayCallback() {
 
                     @Override
-                    public void onResult(int resultCode, String billingIndex, Object obj) {
-                        KsLog.i("resultCode:" + resultCode + " billingIndex:" + billingIndex + "obj:" + obj);
+                    public void onResult(int resultCode, String billingIndex, Object extra) {
+                        KsLog.i("resultCode:" + resultCode + " billingIndex:" + billingIndex + "obj:" + extra);
                         switch (resultCode) {
                             case 1:
                                 // A result of 1 with extra data "10" is reported as a failure (SMS
                                 // billing timeout), not a success.
-                                if ("10".equals(obj.toString())) {
+                                if ("10".equals(extra.toString())) {
                                     callback.onCallback(300, null, "短信计费超时");
                                     KsLog.i("移动基地支付失败:短信计费超时");
                                 } else {
